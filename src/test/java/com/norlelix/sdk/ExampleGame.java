@@ -18,10 +18,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Arrays;
 
 /**
- * The start: a game's part, run by Robolectric as the host (mvn -q test -Dtest=ExampleGame
- * -Drobolectric.logging=stdout). It
- * signs in through the stand-in dialogs, shows a rewarded video and the banner, and prints what the
- * game received.
+ * The start: a game's part, run by Robolectric as the host
+ * (mvn -q test -Dtest=ExampleGame -Drobolectric.logging=stdout). It signs in through the stand-in
+ * dialogs, shows a rewarded video and the banner, and prints what the game received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleGame {
