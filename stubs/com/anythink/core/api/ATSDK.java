@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class ATSDK {
-    static final String TAG = "ATSDK";
+    private static final String TAG = "ATSDK";
     static boolean started;
 
     public static void init(Context context, String appId, String appKey) {
