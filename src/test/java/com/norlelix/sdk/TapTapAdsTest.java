@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.core.api.ATSDK;
+import com.anythink.splashad.api.ATSplashAd;
+import com.anythink.splashad.api.ATSplashAdListener;
 import com.norlelix.sdk.platform.adlistener.OnAdListener;
 import com.norlelix.sdk.taptap.TapTapAds;
 
@@ -181,9 +183,19 @@ public class TapTapAdsTest {
         ads.hideSplashAd();
         assertEquals(0, splashLayer.getChildCount());
 
+        // The SDK's calls for a load that times out and then arrives late: the game hears one close.
+        Field splashAd = TapTapAds.class.getDeclaredField("mATSplashAd");
+        splashAd.setAccessible(true);
+        Field sdkListener = ATSplashAd.class.getDeclaredField("listener");
+        sdkListener.setAccessible(true);
+        ATSplashAdListener late = (ATSplashAdListener) sdkListener.get(splashAd.get(ads));
+        late.onAdLoadTimeout();
+        late.onAdLoaded(true);
+        assertEquals(List.of("load", "closed", "closed"), splash);
+
         Game.param("SPLASH_ID", null);
         ads.showSplashAd(game.activity, listener);
-        assertEquals(List.of("load", "closed", "failed"), splash);
+        assertEquals(List.of("load", "closed", "closed", "failed"), splash);
         assertEquals(0, splashLayer.getChildCount());
     }
 

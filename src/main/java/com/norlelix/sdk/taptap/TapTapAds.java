@@ -502,15 +502,17 @@ public class TapTapAds implements IADs{
         ATMediationRequestInfo info = new TTATRequestInfo(splashParams[0], splashParams[1], true);
         info.setAdSourceId(splashParams[2]);
         mATSplashAd = new ATSplashAd(activity, splashId,info,new ATSplashAdListener() {
+            private boolean isLoadTimeout = false;
+
             @Override
             public void onAdLoaded(boolean isTimeout) {
 
                 LayaSDKLog.d( "showSplash onAdLoaded  isTimeout = " + isTimeout);
                 // A load that reports a timeout is treated as a close, so the caller can continue
-                // without an ad.
+                // without an ad; onAdLoadTimeout has already closed when it ran first.
                 if(!isTimeout){
                     mATSplashAd.show(activity, mSplashLayout);
-                } else {
+                } else if (!isLoadTimeout) {
                     listener.onAdClosed(null);
                 }
             }
@@ -518,6 +520,7 @@ public class TapTapAds implements IADs{
             @Override
             public void onAdLoadTimeout() {
                 LayaSDKLog.d( "showSplash onAdLoadTimeout");
+                isLoadTimeout = true;
                 listener.onAdClosed(null);
             }
 
