@@ -23,11 +23,11 @@ import java.util.UUID;
 import privacyview.SPUtil;
 
 /**
- * TapTap login plus anti-addiction check; login also sets fileName, which startup reads.
+ * TapTap login plus anti-addiction check; login also sets localPlayerId, which startup reads.
  */
 public class TapTapLogin implements IUser {
     // 持久化的本地随机ID，未登录TapTap时作为防沉迷的玩家ID
-    String fileName;
+    String localPlayerId;
 
     @Override
     public void login(Activity activity) {
@@ -38,10 +38,10 @@ public class TapTapLogin implements IUser {
 
         // The empty default means no ID is stored yet; the generated UUID is saved and reused on
         // later launches, so a player without TapTap login keeps one anti-addiction identity.
-        fileName = (String) SPUtil.get(application, "fileName", "");
-        if (fileName.length() == 0) {
-            fileName = UUID.randomUUID().toString();
-            SPUtil.put(application, "fileName", fileName);
+        localPlayerId = (String) SPUtil.get(application, "fileName", "");
+        if (localPlayerId.length() == 0) {
+            localPlayerId = UUID.randomUUID().toString();
+            SPUtil.put(application, "fileName", localPlayerId);
         }
 
         /**
@@ -102,7 +102,7 @@ public class TapTapLogin implements IUser {
                 @Override
                 public void onLoginCancel() {
                     LayaSDKLog.d("登录取消");
-                    UToken uToken = new UToken(1, fileName);
+                    UToken uToken = new UToken(1, localPlayerId);
                     LinkSDK.getInstance().onLoginResult(uToken);
                     startup(activity);
                 }
@@ -110,7 +110,7 @@ public class TapTapLogin implements IUser {
                 @Override
                 public void onLoginError(AccountGlobalError error) {
                     LayaSDKLog.d("登录失败：" + error.getCode() + "   " + error.getMessage());
-                    UToken uToken = new UToken(1, fileName);
+                    UToken uToken = new UToken(1, localPlayerId);
                     LinkSDK.getInstance().onLoginResult(uToken);
                     startup(activity);
                 }
@@ -128,7 +128,7 @@ public class TapTapLogin implements IUser {
     private void startup(Activity activity) {
         // Uses the TapTap openid when a token exists, otherwise the stored local ID, so the
         // anti-addiction player always matches the ID passed to onLoginResult.
-        String playerId = TapLoginHelper.getCurrentAccessToken() == null ? fileName : TapLoginHelper.getCurrentProfile().getOpenid();
+        String playerId = TapLoginHelper.getCurrentAccessToken() == null ? localPlayerId : TapLoginHelper.getCurrentProfile().getOpenid();
         AntiAddictionUIKit.startup(activity, true, playerId);
     }
 
