@@ -155,8 +155,8 @@ public class TapTapAds implements IADs{
                                 // The counter only grows while the banner is showing and is never
                                 // reset, so the modulo keeps the 3-tick spacing across show and
                                 // hide cycles.
-                                isAutoRefreshBannerTag++;
-                                if(isAutoRefreshBannerTag % 3 ==0){
+                                bannerRefreshTicks++;
+                                if(bannerRefreshTicks % 3 ==0){
                                     LayaSDKLog.d("isAutoRefreshBanner");
                                     loadBanner();
                                 }
@@ -474,7 +474,7 @@ public class TapTapAds implements IADs{
     }
 
     private boolean isBannnerShowing = false;
-    private int isAutoRefreshBannerTag = 0;
+    private int bannerRefreshTicks = 0;
 
     @Override
     public void loadSplashAd(OnAdListener listener) {
