@@ -649,8 +649,7 @@ public class TapTapAds implements IADs{
     public boolean isSupportMethod(String methodName) {
         // Every method name is reported as supported, including the native-ad ones that do nothing
         // here.
-        boolean isSupport = true;
-        return isSupport;
+        return true;
     }
 
     @Override
