@@ -160,7 +160,7 @@ public class GameAndroidAds implements IADs {
     private int orientation;
     private boolean isLandscape;
     private int banner_express_size_width;
-    private int banner_express_size_heigth;
+    private int banner_express_size_height;
     private Timer mTimer;
 
 

@@ -63,7 +63,7 @@ public class TapTapAds implements IADs{
     private String splashId;
     private String bannerId;
     private float banner_express_size_width;
-    private float banner_express_size_heigth;
+    private float banner_express_size_height;
     private String nativeId;
     private String interstitialId;
     private String interstitialVideoId;
@@ -123,7 +123,7 @@ public class TapTapAds implements IADs{
         fullScreenVideoId=params.getString("FULLSCREEN_VIDEO_ID");
         LayaSDKLog.d("fullScreenVideoId = " + fullScreenVideoId);
         if (!SDKTools.isNullOrEmpty(fullScreenVideoId)) {
-            initFullScreenVideoVideoAd();
+            initFullScreenVideoAd();
         }
 
 
@@ -144,14 +144,14 @@ public class TapTapAds implements IADs{
                         @Override
                         public void run() {
                             boolean isBannerReady = isBannerReady();
-                            LayaSDKLog.d("loadBanner isBannerReady = " + isBannerReady + "  isBannnerShowing = " + isBannnerShowing);
+                            LayaSDKLog.d("loadBanner isBannerReady = " + isBannerReady + "  isBannnerShowing = " + isBannerShowing);
                             // Not ready and not on screen means nothing is cached, so a load is
                             // requested. While showing, every third tick (about every 30 s) forces
                             // a reload, although loadBanner itself skips the request if an ad is
                             // already ready.
-                            if (!isBannerReady && !isBannnerShowing) {
+                            if (!isBannerReady && !isBannerShowing) {
                                 loadBanner();
-                            }else if (isBannnerShowing){
+                            }else if (isBannerShowing){
                                 // The counter only grows while the banner is showing and is never
                                 // reset, so the modulo keeps the 3-tick spacing across show and
                                 // hide cycles.
@@ -174,7 +174,7 @@ public class TapTapAds implements IADs{
      * Full-screen video reuses the interstitial API. Close and video error both report "closed" to
      * LinkSDK, but only a normal close starts the next load.
      */
-    private void initFullScreenVideoVideoAd() {
+    private void initFullScreenVideoAd() {
         mFullScreenVideoAd = new ATInterstitial(mContext, fullScreenVideoId);
         mFullScreenVideoAd.setAdListener(new ATInterstitialListener() {
             @Override
@@ -386,8 +386,8 @@ public class TapTapAds implements IADs{
         bannersize = bannersize.trim();
         String[] size = bannersize.split("/");
         banner_express_size_width = Integer.parseInt(size[0]);
-        banner_express_size_heigth = Integer.parseInt(size[1]);
-        LayaSDKLog.d("banner_express_size_width = " + banner_express_size_width + "banner_express_size_heigth = " + banner_express_size_heigth);
+        banner_express_size_height = Integer.parseInt(size[1]);
+        LayaSDKLog.d("banner_express_size_width = " + banner_express_size_width + "banner_express_size_heigth = " + banner_express_size_height);
 
         String bannerPosition = params.getString("BANNER_POSITION");
         bannerPosition = bannerPosition.trim();
@@ -400,7 +400,7 @@ public class TapTapAds implements IADs{
 
         // Float division gives the aspect ratio, for example 600/90 ≈ 6.67. A height of 0 yields
         // Infinity and makes the computed banner height 0.
-        float bnnerAdSizeAspectRatio = banner_express_size_width / banner_express_size_heigth;
+        float bannerAdSizeAspectRatio = banner_express_size_width / banner_express_size_height;
 
 
         int windowWidth = mContext.getResources().getDisplayMetrics().widthPixels;
@@ -412,11 +412,11 @@ public class TapTapAds implements IADs{
         if (windowWidth > windowHeight) {
             // Example: a 2340x1080 landscape screen gives width 1080 and height (int)(1080/6.67) =
             // 162.
-            bannerAdHeight = (int) (windowHeight / bnnerAdSizeAspectRatio);
+            bannerAdHeight = (int) (windowHeight / bannerAdSizeAspectRatio);
             bannerAdWidth = windowHeight;
         } else {
             bannerAdWidth = windowWidth;
-            bannerAdHeight = (int) (windowWidth / bnnerAdSizeAspectRatio);
+            bannerAdHeight = (int) (windowWidth / bannerAdSizeAspectRatio);
         }
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(bannerAdWidth, bannerAdHeight);
@@ -473,7 +473,7 @@ public class TapTapAds implements IADs{
         });
     }
 
-    private boolean isBannnerShowing = false;
+    private boolean isBannerShowing = false;
     private int bannerRefreshTicks = 0;
 
     @Override
@@ -573,7 +573,7 @@ public class TapTapAds implements IADs{
         // requests a new load, which loadBanner skips while an ad is still ready.
         hideBanner();
         mBannerAdContainer.addView(mBannerView);
-        isBannnerShowing = true;
+        isBannerShowing = true;
 
     }
 
@@ -583,7 +583,7 @@ public class TapTapAds implements IADs{
             return;
         }
         mBannerAdContainer.removeAllViews();
-        isBannnerShowing = false;
+        isBannerShowing = false;
         loadBanner();
     }
 
@@ -771,7 +771,7 @@ public class TapTapAds implements IADs{
     @Override
     public boolean isFullScreenVideoAdReady() {
         if (mFullScreenVideoAd == null) {
-            initFullScreenVideoVideoAd();
+            initFullScreenVideoAd();
             return false;
         }
         return mFullScreenVideoAd.isAdReady();
