@@ -493,12 +493,12 @@ public class TapTapAds implements IADs{
         LayaSDKLog.d( "showSplash " +splashId);
         // Requested splash size is fixed by orientation, not by the real screen, and is passed
         // below as local extras.
-        int mWidth = isLandscape?1920:1080;
-        int mHeight = isLandscape?1080:1920;
-        String TopOnSplashParams = mSDKManager.getSDKParams().getString("TOPON_SPLASH_PARAMS");
+        int splashWidth = isLandscape?1920:1080;
+        int splashHeight = isLandscape?1080:1920;
+        String topOnSplashParams = mSDKManager.getSDKParams().getString("TOPON_SPLASH_PARAMS");
         // TOPON_SPLASH_PARAMS needs at least three comma-separated fields; fewer makes the array
         // access throw before any listener call.
-        String[] splashParams = TopOnSplashParams.split(",");
+        String[] splashParams = topOnSplashParams.split(",");
         ATMediationRequestInfo info = new TTATRequestInfo(splashParams[0], splashParams[1], true);
         info.setAdSourceId(splashParams[2]);
         mATSplashAd = new ATSplashAd(activity, splashId,info,new ATSplashAdListener() {
@@ -547,8 +547,8 @@ public class TapTapAds implements IADs{
             }
         }, 5000);
         Map<String, Object> localMap = new HashMap<>();
-        localMap.put("key_width", mWidth);
-        localMap.put("key_height", mHeight);
+        localMap.put("key_width", splashWidth);
+        localMap.put("key_height", splashHeight);
         mATSplashAd.setLocalExtra(localMap);
         mATSplashAd.loadAd();
     }

@@ -25,11 +25,11 @@ public class TapTapApplicationProxy implements IApplicationListener {
 
     @Override
     public void onProxyCreate() {
-        LinkSDK LinkInstance = LinkSDK.getInstance();
-        Application context= LinkInstance.getApplication();
+        LinkSDK linkInstance = LinkSDK.getInstance();
+        Application context= linkInstance.getApplication();
 
-        String appId = LinkInstance.getSDKParams().getString("APP_ID");
-        String appkey = LinkInstance.getSDKParams().getString("APP_KEY");
+        String appId = linkInstance.getSDKParams().getString("APP_ID");
+        String appkey = linkInstance.getSDKParams().getString("APP_KEY");
 
         LayaSDKLog.d("TopOnApplicationProxy onProxyAttachBaseContext appid = " + appId + " appKey = " +appkey + "   context = " +context);
 
@@ -44,7 +44,7 @@ public class TapTapApplicationProxy implements IApplicationListener {
         // Direct download is turned off before ATSDK.init so that the setting is already in effect
         // when the network adapter initialises.
         TTATInitManager.getInstance().setIsOpenDirectDownload(false);
-        boolean isDebug = LinkInstance.getSDKParams().getBoolean("IS_DEBUG");
+        boolean isDebug = linkInstance.getSDKParams().getBoolean("IS_DEBUG");
         ATSDK.setNetworkLogDebug(isDebug);
         ATSDK.integrationChecking(context);
         TTATInitManager.getInstance().setIsOpenDirectDownload(false);
